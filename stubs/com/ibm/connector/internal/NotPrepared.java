@@ -1,0 +1,7 @@
+// Stands in for the host connector framework (not rebuilt here): only what the connector library uses.
+package com.ibm.connector.internal;
+
+public class NotPrepared extends Exception
+{
+    public NotPrepared(String s) { super(s); }
+}
