@@ -30,7 +30,7 @@ public class MQCCFMessageResourceBundle_it extends ListResourceBundle {
 	{"7","MQCCF0007: La lunghezza della proprietà String <{0}> non può superare <{1}> caratteri."},
 	{"8","MQCCF0008: Il valore della proprietà long <{0}> non può essere minore di <{1}>."},
 	{"9","MQCCF0009: Il valore della proprietà int <{0}> non può essere minore di <{1}>."},
-	{"10","MQCCF0010: I valori consentiti per la proprietà <{0}> rientrano nell'intervallo <{1}>-<{2}>."},
+	{"10","MQCCF0010: I valori consentiti per la proprietà <{0}> rientrano nell''intervallo <{1}>-<{2}>."},
 	{"11","MQCCF0011: La proprietà byte [] <{0}> non  può presentare più di <{1}> elementi."},
 	{"12","MQCCF0012: E' stato eseguito il roll back della transazione."},
 	{"13","MQCCF0013: Lo stato attuale della transazione non è noto."},
