@@ -300,6 +300,7 @@ private javax.swing.JTree getConfigJTree()
         ExampleFileFilter filter = new ExampleFileFilter(
         	new String("xml"), resMQTester.getString("XML_FILES"));
         chooser.addChoosableFileFilter(filter);
+        chooser.setFileFilter(filter);
        	chooser.setDialogType(JFileChooser.OPEN_DIALOG);
        	int returnVal = chooser.showOpenDialog(getMQTesterPane());
        	if (returnVal != JFileChooser.APPROVE_OPTION) 
