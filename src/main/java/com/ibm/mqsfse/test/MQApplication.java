@@ -76,7 +76,7 @@ protected String getEncoding(String xml)
     	break parse;
     }   
 
-	int startEnc = xml.indexOf("\"", posE);
+	int startEnc = decl.indexOf("\"", posE);
 
 	if (startEnc != -1 ) {}
     else 
@@ -84,7 +84,7 @@ protected String getEncoding(String xml)
       break parse;
     }
 
-  	int endEnc = xml.indexOf("\"", startEnc + 1);
+  	int endEnc = decl.indexOf("\"", startEnc + 1);
 
   	if (endEnc != -1 ) {}
      else 
@@ -98,7 +98,7 @@ protected String getEncoding(String xml)
         break parse;
       }
 
-	encoding = decl.substring(startEnc, endEnc - 1);
+	encoding = decl.substring(startEnc + 1, endEnc);
 
   }
   //----------------------------------------------------------------------------

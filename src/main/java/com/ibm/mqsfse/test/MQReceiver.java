@@ -530,6 +530,7 @@ public Object start(MQReceiverConfig mQReceiverConfig) {
 				writeMessage(appName + " - " + resMQTester.getString("RESPONSE_CORROLATION_ID") + " = " + hexString.toString(), false);
 
 				responseQ.close();
+				responseQ = null;
 				
 			} else {	
 				Object[] args = {appName, requestFileName.trim()};

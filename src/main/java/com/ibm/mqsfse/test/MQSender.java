@@ -601,6 +601,10 @@ public Object start(MQSenderConfig mQSenderConfig)  {
                         resMQTester.getString("COMPLETION_CODE")+" = "+ex.completionCode+
                         " "+
                         resMQTester.getString("REASON_CODE")+" = "+ex.reasonCode);
+  } catch (InterruptedException exc) {
+    // Stopped during a delay: ends like a stopped wait for a response
+    writeMessage(appName+": "+resMQTester.getString("EXCEPTION")+": "+exc, false);
+    return "Test Interrupted";
   } catch (Exception exc) {
     writeMessage(appName+": "+resMQTester.getString("EXCEPTION")+": "+exc, false);
     System.out.println(appName+": "+
