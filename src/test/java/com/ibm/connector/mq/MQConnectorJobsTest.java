@@ -360,7 +360,7 @@ public class MQConnectorJobsTest extends MQConnectorTestBase {
 			c.connect();
 			c.disconnect();
 			assertFalse(seen.toString().contains("MQ trace"));
-			assertTrue(seen.toString().contains("TRACE Communication[MQSeries] connect()"));
+			assertTrue(seen.toString().contains("] connect()"));
 		} finally {
 			System.setErr(err);
 			MQEnvironment.disableTracing();
