@@ -134,17 +134,16 @@ class MQConnection implements Managed
 
 		outMessage.report = requestDescriptor.getReportOptions();
 
-		/* MQRO_COPY_MSG_ID_TO_CORREL_ID is zero, so the reply always gets MQMI_NONE as messageId
-		   and the messageId of the Request as correlationId. */
-		replyBehaviour = outMessage.report & MQC.MQRO_COPY_MSG_ID_TO_CORREL_ID;
+		/* Without MQRO_PASS_MSG_ID the reply gets MQMI_NONE as messageId. */
+		replyBehaviour = outMessage.report & MQC.MQRO_PASS_MSG_ID;
 
 		if (replyBehaviour == 0)
 			System.arraycopy(MQC.MQMI_NONE, 0, outMessage.messageId, 0, MQC.MQ_MSG_ID_LENGTH);
 		else
 			System.arraycopy(requestDescriptor.getMessageId(), 0, outMessage.messageId, 0, MQC.MQ_MSG_ID_LENGTH);
 
-		// The same report bit decides both identifiers.
-		replyBehaviour = outMessage.report & MQC.MQRO_COPY_MSG_ID_TO_CORREL_ID;
+		// Without MQRO_PASS_CORREL_ID the reply gets the messageId of the Request as correlationId.
+		replyBehaviour = outMessage.report & MQC.MQRO_PASS_CORREL_ID;
 
 		if (replyBehaviour == 0)
 			System.arraycopy(requestDescriptor.getMessageId(), 0, outMessage.correlationId, 0, MQC.MQ_CORREL_ID_LENGTH);

@@ -14,6 +14,9 @@ import com.ibm.connector.internal.NotPrepared;
 import com.ibm.connector.internal.Resource;
 import com.ibm.connector.internal.ResourceException;
 import com.ibm.mq.MQC;
+import com.ibm.mq.MQMessage;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -63,6 +66,32 @@ public class MQConnectorRulesTest extends MQConnectorTestBase {
 		assertFalse(c.isDirty());
 		cm.release(c);
 		assertSame(c, cm.reserve(new MQManagedFactory(), spec("IN", "")));
+	}
+
+	@Test
+	public void replyPassesTheIdentifiersTheRequestAsksFor() throws Exception {
+		byte[] appCorr = Arrays.copyOf("APP-CORR".getBytes(), 24);
+		MQCommunication client = open("REPLY", "REQ");
+		MQRequestDescriptor asks = new MQRequestDescriptor();
+		asks.setReportOptions(MQC.MQRO_PASS_MSG_ID | MQC.MQRO_PASS_CORREL_ID);
+		asks.setCorrelationId(appCorr);
+		asks.setQueueName("REQ");
+		MQInteractionSpec req = is(1);
+		req.setMessageType(MQC.MQMT_REQUEST);
+		req.setRequestDescriptor(asks);
+		client.execute(req, "ask".getBytes(), null);
+
+		MQCommunication server = open("REQ", "");
+		MQInteractionSpec si = is(2);
+		si.setIdentifier(appCorr);
+		server.execute(si, null, new Rec(null));
+		assertEquals(192, si.getRequestDescriptor().getReportOptions());
+		si.setMode(1);
+		si.setMessageType(MQC.MQMT_REPLY);
+		server.execute(si, "answer".getBytes(), null);
+		MQMessage m = take("REPLY");
+		assertArrayEquals(si.getRequestDescriptor().getMessageId(), m.messageId);
+		assertArrayEquals(appCorr, m.correlationId);
 	}
 
 	@Test
