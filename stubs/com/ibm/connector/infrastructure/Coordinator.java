@@ -31,7 +31,8 @@ public class Coordinator
             resources.add(resource);
     }
 
-    /** Completes each resource: one phase unless it can do two; coordinating ends either way. */
+    /** Completes each resource: one phase unless it can do two; coordinating ends either way.
+        A resource that reports a heuristic hazard is told to forget it before the hazard is passed on. */
     public synchronized void commit() throws HeuristicHazard, NotPrepared, TransactionRolledBack
     {
         try
@@ -44,7 +45,8 @@ public class Coordinator
                     r.commit();
                 }
                 else
-                    r.commitOnePhase();
+                    try { r.commitOnePhase(); }
+                    catch (HeuristicHazard e) { r.forget(); throw e; }
             }
         }
         finally { id = null; }
@@ -55,7 +57,8 @@ public class Coordinator
         try
         {
             for (Resource r : resources)
-                r.rollback();
+                try { r.rollback(); }
+                catch (HeuristicHazard e) { r.forget(); throw e; }
         }
         finally { id = null; }
     }

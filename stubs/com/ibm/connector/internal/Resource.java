@@ -9,4 +9,5 @@ public interface Resource
     int prepare();
     void commit() throws HeuristicHazard, NotPrepared;
     void rollback() throws HeuristicHazard;
+    void forget() throws BadInvOrderException;
 }
