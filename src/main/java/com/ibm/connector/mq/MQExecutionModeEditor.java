@@ -6,7 +6,7 @@ import java.beans.PropertyEditorSupport;
 /**
  * Holds the execution mode as an Integer and offers a radio-button panel to edit it.
  */
-class MQExecutionModeEditor extends PropertyEditorSupport
+public class MQExecutionModeEditor extends PropertyEditorSupport
 {
    //@(#) lib/java/com/ibm/connector/mq/MQExecutionModeEditor.java, mqconnector, p000 1.2.1.2 98/09/30 17:16:36
    private static final String copyright_notice =
@@ -18,12 +18,12 @@ class MQExecutionModeEditor extends PropertyEditorSupport
    private Object value;
 
 
-   protected MQExecutionModeEditor()
+   public MQExecutionModeEditor()
    {
       source = this;
    }
 
-   protected MQExecutionModeEditor(Object source)
+   public MQExecutionModeEditor(Object source)
    {
       this.source = source;
    }

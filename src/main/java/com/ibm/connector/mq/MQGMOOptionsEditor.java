@@ -6,7 +6,7 @@ import java.beans.PropertyEditorSupport;
 /**
  * Holds the get-message options as an Integer bit set and offers a checkbox panel to edit them.
  */
-class MQGMOOptionsEditor extends PropertyEditorSupport
+public class MQGMOOptionsEditor extends PropertyEditorSupport
 {
    //@(#) lib/java/com/ibm/connector/mq/MQGMOOptionsEditor.java, mqconnector, p000 1.2.1.2 98/09/30 17:16:28
    private static final String copyright_notice =
@@ -21,12 +21,12 @@ class MQGMOOptionsEditor extends PropertyEditorSupport
    private Object value=new Integer(0);
 
 
-   protected MQGMOOptionsEditor()
+   public MQGMOOptionsEditor()
    {
       source = this;
    }
 
-   protected MQGMOOptionsEditor(Object source)
+   public MQGMOOptionsEditor(Object source)
    {
       this.source=source;
    }

@@ -6,7 +6,7 @@ import java.beans.PropertyEditorSupport;
 /**
  * Holds the input open options as an Integer bit set and offers a checkbox panel to edit them.
  */
-class MQInputOpenOptionsEditor extends PropertyEditorSupport
+public class MQInputOpenOptionsEditor extends PropertyEditorSupport
 {
    //@(#) lib/java/com/ibm/connector/mq/MQInputOpenOptionsEditor.java, mqconnector, p000 1.2.1.2 98/09/30 17:16:20
    private static final String copyright_notice =
@@ -20,12 +20,12 @@ class MQInputOpenOptionsEditor extends PropertyEditorSupport
     */
    private Object value;
 
-   protected MQInputOpenOptionsEditor()
+   public MQInputOpenOptionsEditor()
    {
       source = this;
    }
 
-   protected MQInputOpenOptionsEditor(Object source)
+   public MQInputOpenOptionsEditor(Object source)
    {
       this.source=source;
    }

@@ -9,7 +9,7 @@ import java.beans.PropertyEditorSupport;
  *
  *  The custom editor it supplies is MQPMOOptionsCustomEditor.
  */
-class MQPMOOptionsEditor extends PropertyEditorSupport
+public class MQPMOOptionsEditor extends PropertyEditorSupport
 {
    private static final String copyright_notice =
                                                                   "Licensed Materials - Property of Example Corp " +
@@ -32,7 +32,7 @@ class MQPMOOptionsEditor extends PropertyEditorSupport
    /**
     * Constructor for the custom property editor for the MQSeries PutMessageOptions
     */
-   protected MQPMOOptionsEditor()
+   public MQPMOOptionsEditor()
    {
       super();
 
@@ -40,7 +40,7 @@ class MQPMOOptionsEditor extends PropertyEditorSupport
       this.source = this;
    }
 
-   protected MQPMOOptionsEditor(Object source)
+   public MQPMOOptionsEditor(Object source)
    {
       super();
 

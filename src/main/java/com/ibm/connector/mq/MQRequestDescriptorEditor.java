@@ -7,7 +7,7 @@ import java.beans.PropertyEditorSupport;
  * Property editor that holds any value but accepts text input only while the current value is a
  * String. The custom editor component is always available.
  */
-class MQRequestDescriptorEditor extends PropertyEditorSupport {
+public class MQRequestDescriptorEditor extends PropertyEditorSupport {
 	private static final String copyright_notice =
 		"Licensed Materials - Property of IBM " +
 		"(c) Copyright IBM Corp. 1998   All Rights Reserved. " +
@@ -36,7 +36,7 @@ class MQRequestDescriptorEditor extends PropertyEditorSupport {
 	/**
 	 * Constructor for MQRequestDescriptorEditor.
 	 */
-	protected MQRequestDescriptorEditor() {
+	public MQRequestDescriptorEditor() {
 		super();
 		source = this;
 	}
@@ -44,7 +44,7 @@ class MQRequestDescriptorEditor extends PropertyEditorSupport {
 	/**
 	 * Constructor for MQRequestDescriptorEditor.
 	 */
-	protected MQRequestDescriptorEditor(Object source) {
+	public MQRequestDescriptorEditor(Object source) {
 		super();
 		this.source = source;
 	}

@@ -15,7 +15,6 @@ import java.beans.BeanInfo;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
 import java.beans.PropertyEditor;
-import java.lang.reflect.Constructor;
 import java.util.TreeMap;
 
 import org.junit.Test;
@@ -25,11 +24,9 @@ import org.junit.Test;
  */
 public class MQBeanInfoTest {
 
-	/** The editor a builder makes for a property: its constructor is not public. */
+	/** The editor a builder makes for a property. */
 	static PropertyEditor editorFor(PropertyDescriptor pd, Object bean) throws Exception {
-		Constructor c = pd.getPropertyEditorClass().getDeclaredConstructor(Object.class);
-		c.setAccessible(true);
-		PropertyEditor pe = (PropertyEditor) c.newInstance(bean);
+		PropertyEditor pe = pd.createPropertyEditor(bean);
 		pe.setValue(pd.getReadMethod().invoke(bean));
 		return pe;
 	}
