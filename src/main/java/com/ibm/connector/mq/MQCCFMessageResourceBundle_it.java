@@ -41,7 +41,7 @@ public class MQCCFMessageResourceBundle_it extends ListResourceBundle {
 	{"18","MQCCF0018: Communication è già collegato."},
 	{"19","MQCCF0019: La proprietà InteractionSpec non è di tipo noto."},
 	{"20","MQCCF0020: La proprietà <{0}> non presenta un valore noto <{1}>."},
-	{"21","MQCCF0021: Le dimensioni dell'array di byte di ricezione sono eccessive per contenere i dati; i dati sono stati troncati."},
+	{"21","MQCCF0021: Le dimensioni dell'array di byte di ricezione sono insufficienti per contenere i dati; i dati sono stati troncati."},
 	{"22","MQCCF0022: MQSeries SYNCPOINT non è consentito per MODE_SEND_RECEIVE."},
 	{"23","MQCCF0023: Lo stato attuale di MQSeries Resource non è valido."},
 	{"24","MQCCF0024: Non è stato possibile registrare MQSeries Resource con Coordinator."},

@@ -135,7 +135,7 @@ public final class MQCCFMessages
   /**
    *      Get the message specified by MQCCF number and one additional insert.
    */
-   public static String getMessage ( int MQCCFmessage, String insert1 )
+   public static synchronized String getMessage ( int MQCCFmessage, String insert1 )
    {
       String tmp;
       String msgPattern = null;
@@ -158,7 +158,7 @@ public final class MQCCFMessages
   /**
    *      Get the message specified by MQCCF number and two additional inserts.
    */
-   public static String getMessage ( int MQCCFmessage, String insert1, String insert2 )
+   public static synchronized String getMessage ( int MQCCFmessage, String insert1, String insert2 )
    {
       String tmp;
       String msgPattern = null;
@@ -180,7 +180,7 @@ public final class MQCCFMessages
   /**
    *      Get the message specified by MQCCF number and three additional inserts.
    */
-   public static String getMessage ( int MQCCFmessage, String insert1, String insert2, String insert3 )
+   public static synchronized String getMessage ( int MQCCFmessage, String insert1, String insert2, String insert3 )
    {
       String tmp;
       String msgPattern = null;
@@ -203,7 +203,7 @@ public final class MQCCFMessages
   /**
    *      Get the message specified by MQCCF number and four additional inserts.
    */
-   public static String getMessage ( int MQCCFmessage, String insert1, String insert2, String insert3, String insert4 )
+   public static synchronized String getMessage ( int MQCCFmessage, String insert1, String insert2, String insert3, String insert4 )
    {
       String tmp;
       String msgPattern = null;
@@ -227,7 +227,7 @@ public final class MQCCFMessages
   /**
    *      Get the message specified by MQCCF number and five additional inserts.
    */
-   public static String getMessage ( int MQCCFmessage, String insert1, String insert2, String insert3, String insert4, String insert5 )
+   public static synchronized String getMessage ( int MQCCFmessage, String insert1, String insert2, String insert3, String insert4, String insert5 )
    {
       String tmp;
       String msgPattern = null;

@@ -125,6 +125,7 @@ private static final String sccsid =
                     runtimeContext.getRASService().logTraceInfo
                         (TRACE_HEADER + TRACE_INDENT + s + " : " + e.toString());
                 runtimeContext.getRASService().logError(s);
+                throw (new CommunicationException(s));
             }
             connection.connect();
         }

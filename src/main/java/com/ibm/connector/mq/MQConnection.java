@@ -565,8 +565,9 @@ class MQConnection implements Managed
       }
       else
       {
-  			// queueManager is cleared only after a successful disconnect.
-  			try { queueManager.disconnect(); queueManager = null; }
+  			// queueManager is cleared only after a successful disconnect. That closed every
+  			// handle opened through it, so the cached output queues go too.
+  			try { queueManager.disconnect(); queueManager = null; queues.clear(); }
   			catch (MQException e)
   			{
   				if (runtimeContext.getRASService().getTraceLevel() >= 1)
@@ -712,9 +713,9 @@ class MQConnection implements Managed
     try
     {
       // Fresh option and message objects are created first, so options and descriptor fields of
-      // the previous user never carry over, even when a get with wait blocks the rest.
+      // the previous user never carry over. The input message is replaced only below, because a
+      // blocked get with wait fills it.
       gMO = new MQGetMessageOptions();
-      inMessage = new MQMessage();
       pMO = new MQPutMessageOptions();
       outMessage = new MQMessage();
   
@@ -736,6 +737,7 @@ class MQConnection implements Managed
     
         resource = null;
         clearXID();
+        inMessage = new MQMessage();
   
         closeCurrentQueues();
   
@@ -749,7 +751,8 @@ class MQConnection implements Managed
         }
       }
     }
-    catch (Exception e) {}
+    // A failed cleanup leaves work or handles behind, so the connection is not reused.
+    catch (Exception e) { dirty = true; }
 	}
 
 	/**

@@ -517,10 +517,10 @@ public class MQConnectionSpec
 	 */
 	public Integer getUserDataHashCode() {
 
-		// The user returned here must be non-null, because its hashCode is taken without a check.
+		// No logon user hashes as 0, as equalsUserData counts two null users equal.
 		LogonInfoItems lii = new MQLogonInfoItems(runtimeContext.getLogonInfo(), this);
 		String usr = lii.getUser();
-		return new Integer(usr.hashCode());
+		return new Integer(usr == null ? 0 : usr.hashCode());
 
 	}
 

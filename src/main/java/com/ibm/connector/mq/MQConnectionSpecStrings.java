@@ -81,7 +81,7 @@ final class MQConnectionSpecStrings
       return retstr;
    }
 
-   protected static String getString(String strId, String parm1)
+   protected static synchronized String getString(String strId, String parm1)
    {
       String tempstr = null;
       String retstr = null;
@@ -100,7 +100,7 @@ final class MQConnectionSpecStrings
       return retstr;
    }
 
-   protected static String getString(String strId, String parm1, String parm2)
+   protected static synchronized String getString(String strId, String parm1, String parm2)
    {
       String tempstr = null;
       String retstr = null;
@@ -118,7 +118,7 @@ final class MQConnectionSpecStrings
       return retstr;
    }
 
-   protected static String getString(String strId, String parm1, String parm2, String parm3)
+   protected static synchronized String getString(String strId, String parm1, String parm2, String parm3)
    {
       String tempstr = null;
       String retstr = null;

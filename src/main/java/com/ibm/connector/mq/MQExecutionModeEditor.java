@@ -25,6 +25,7 @@ public class MQExecutionModeEditor extends PropertyEditorSupport
 
    public MQExecutionModeEditor(Object source)
    {
+      super(source);
       this.source = source;
    }
 

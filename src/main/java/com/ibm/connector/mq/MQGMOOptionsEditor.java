@@ -28,6 +28,7 @@ public class MQGMOOptionsEditor extends PropertyEditorSupport
 
    public MQGMOOptionsEditor(Object source)
    {
+      super(source);
       this.source=source;
    }
 

@@ -27,6 +27,7 @@ public class MQInputOpenOptionsEditor extends PropertyEditorSupport
 
    public MQInputOpenOptionsEditor(Object source)
    {
+      super(source);
       this.source=source;
    }
 

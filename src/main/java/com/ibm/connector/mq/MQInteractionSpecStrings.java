@@ -109,7 +109,7 @@ final class MQInteractionSpecStrings
     * @param parm1 Parameter of parameterized message.
     * @return The formatted resource string, or a default message if it is unavailable.
     */
-   protected static String getString(String resName,
+   protected static synchronized String getString(String resName,
                                      String parm1)
    {
       String resValue = null;
@@ -141,7 +141,7 @@ final class MQInteractionSpecStrings
     * @param parm2 Parameter of parameterized message.
     * @return The formatted resource string, or a default message if it is unavailable.
     */
-   protected static String getString(String resName,
+   protected static synchronized String getString(String resName,
                                      String parm1,
                                      String parm2)
    {
@@ -174,7 +174,7 @@ final class MQInteractionSpecStrings
     * @param parm3 Parameter of parameterized message.
     * @return The formatted resource string, or a default message if it is unavailable.
     */
-   protected static String getString(String resName,
+   protected static synchronized String getString(String resName,
                                      String parm1,
                                      String parm2,
                                      String parm3)

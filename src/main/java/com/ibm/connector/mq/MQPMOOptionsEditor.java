@@ -42,7 +42,7 @@ public class MQPMOOptionsEditor extends PropertyEditorSupport
 
    public MQPMOOptionsEditor(Object source)
    {
-      super();
+      super(source);
 
       this.source = source;
    }

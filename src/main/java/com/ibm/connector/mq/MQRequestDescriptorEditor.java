@@ -45,7 +45,7 @@ public class MQRequestDescriptorEditor extends PropertyEditorSupport {
 	 * Constructor for MQRequestDescriptorEditor.
 	 */
 	public MQRequestDescriptorEditor(Object source) {
-		super();
+		super(source);
 		this.source = source;
 	}
 	

@@ -795,8 +795,8 @@ class MQResource implements Resource {
 				 * The heuristic hazard is forgotten.
 				 */
 				state = STATE_FORGOTTEN;
-				// Only the state changes here. The connection and XID kept after a failed commit
-				// are not released by forget().
+				// The connection and XID kept after a failed commit are released now.
+				dissociate();
 				break;
 			}
 

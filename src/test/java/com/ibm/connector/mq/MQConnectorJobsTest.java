@@ -3,11 +3,14 @@ package com.ibm.connector.mq;
 import static org.junit.Assert.*;
 
 import com.ibm.connector.CommunicationException;
+import com.ibm.connector.ConnectionSpec;
 import com.ibm.connector.InvalidTransactionException;
+import com.ibm.connector.infrastructure.ConnectionManager;
 import com.ibm.connector.infrastructure.LogonInfo;
 import com.ibm.connector.infrastructure.RuntimeContext;
 import com.ibm.connector.internal.BadInvOrderException;
 import com.ibm.connector.internal.Managed;
+import com.ibm.connector.internal.ManagedFactory;
 import com.ibm.connector.internal.Resource;
 import com.ibm.connector.internal.ResourceException;
 import com.ibm.mq.MQC;
@@ -58,6 +61,10 @@ public class MQConnectorJobsTest extends MQConnectorTestBase {
 		assertTrue(kept.equalsUserData(samePlace));
 		RuntimeContext.setCurrent(new RuntimeContext(cm, null, new LogonInfo("bob", "pw")));
 		assertFalse(kept.equalsUserData(new MQConnectionSpec()));
+		RuntimeContext.setCurrent(new RuntimeContext(cm, null, null));
+		MQConnectionSpec noUser = new MQConnectionSpec();
+		assertTrue(noUser.equalsUserData(new MQConnectionSpec()));
+		assertEquals(noUser.getUserDataHashCode(), new MQConnectionSpec().getUserDataHashCode());
 	}
 
 	@Test
@@ -98,6 +105,19 @@ public class MQConnectorJobsTest extends MQConnectorTestBase {
 		c.disconnect();
 		fails(CommunicationException.class, "MQCCF0016", () -> c.disconnect());
 
+		MQConnection conn = (MQConnection) new MQManagedFactory().createManaged(spec("IN", "OUT"));
+		conn.connect();
+		conn.disconnect();
+		conn.connect();
+		conn.send(is(1), "again".getBytes());
+		assertEquals("again", text(take("OUT")));
+
+		RuntimeContext.setCurrent(new RuntimeContext(new ConnectionManager() {
+			public Managed reserve(ManagedFactory f, ConnectionSpec s) {
+				throw new IllegalStateException("host failure");
+			}
+		}, null, null));
+		fails(CommunicationException.class, "MQCCF0031", () -> spec("IN", "").createCommunication().connect());
 		RuntimeContext.setCurrent(new RuntimeContext(null, null, null));
 		fails(CommunicationException.class, "MQCCF0028", () -> spec("IN", "").createCommunication().connect());
 	}
@@ -311,9 +331,11 @@ public class MQConnectorJobsTest extends MQConnectorTestBase {
 		MQInteractionSpec wait = is(2);
 		wait.setGMOOptions(MQC.MQGMO_WAIT);
 		wait.setWaitInterval(5000);
-		Thread t = start(() -> c1.receive(wait, new byte[4]));
+		byte[] got = new byte[4];
+		Thread t = start(() -> c1.receive(wait, got));
 		while (t.getState() != Thread.State.TIMED_WAITING)
 			Thread.sleep(10);
+		c1.prepareManagedForReuse();
 		try {
 			c1.rollback();
 			fail();
@@ -322,6 +344,7 @@ public class MQConnectorJobsTest extends MQConnectorTestBase {
 		}
 		open("", "IN").execute(is(1), "wake".getBytes(), null);
 		t.join();
+		assertEquals("wake", new String(got));
 		assertTrue(c1.isDirty());
 		cm.release(c1);
 		assertFalse(c1.isInUse());
