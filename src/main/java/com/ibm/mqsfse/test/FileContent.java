@@ -92,7 +92,7 @@ public class FileContent implements Comparator
   public boolean equals( Object actual ) 
   {
   // Compares against actual.toString(), so a plain String holding the same text counts as equal.
-  return this.content.equals( actual.toString() );
+  return actual != null && this.content.equals( actual.toString() );
   }
 
 

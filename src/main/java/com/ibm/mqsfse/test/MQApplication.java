@@ -77,6 +77,10 @@ protected String getEncoding(String xml)
     }   
 
 	int startEnc = decl.indexOf("\"", posE);
+	// The value may be in single quotes too; the first quote after "encoding" opens it.
+	int startApos = decl.indexOf("'", posE);
+	if (startApos != -1 && (startEnc == -1 || startApos < startEnc))
+		startEnc = startApos;
 
 	if (startEnc != -1 ) {}
     else 
@@ -84,7 +88,7 @@ protected String getEncoding(String xml)
       break parse;
     }
 
-  	int endEnc = decl.indexOf("\"", startEnc + 1);
+  	int endEnc = decl.indexOf(decl.charAt(startEnc), startEnc + 1);
 
   	if (endEnc != -1 ) {}
      else 

@@ -459,9 +459,14 @@ public Object start(MQReceiverConfig mQReceiverConfig) {
 							requestMsg = new MQMessage();
 						}
 					} catch (MQException e) {
+						// Only an empty queue is polled again; any other error ends the receiver
+						if (e.reasonCode != MQException.MQRC_NO_MSG_AVAILABLE)
+							throw e;
 					} catch (Exception excep) {
 						System.out.println(appName + ": Exception in MQReceiver: ");
 						excep.printStackTrace(System.out);
+						// the failed message's ids must not select the next one
+						requestMsg = new MQMessage();
 					}
 					// Pause between polls; an interrupt stops the receiver
 					Thread.sleep(1000);
@@ -545,8 +550,10 @@ public Object start(MQReceiverConfig mQReceiverConfig) {
 		System.out.println(appName + ": ------ " + "EXCEPTION in start() method of MQReceiver Class ---------");
 		exc.printStackTrace(System.out);
 	}
-	// This is reached only after an exception, since the loop has no normal exit. Only an
-	// interrupt returns a different result.
-	return "Completed Successfully";
+	// This is reached only after an exception, since the loop has no normal exit. The connection
+	// is closed with the queues opened on it.
+	if (localQMgr != null && localQMgr.isConnected())
+		try { localQMgr.disconnect(); } catch (MQException e) {}
+	return "Test Failed";
 }
 }

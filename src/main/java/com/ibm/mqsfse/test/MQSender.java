@@ -276,7 +276,7 @@ public Object start(MQSenderConfig mQSenderConfig)  {
   writeMessage(appName+": "+resMQTester.getString("RESPONSE_Q")+" = ("+getMQSenderConfig().getResponseQ()+")",false);
 
 
-  MQQueueManager localQMgr;
+  MQQueueManager localQMgr = null;
 
   try {
 
@@ -520,7 +520,8 @@ public Object start(MQSenderConfig mQSenderConfig)  {
 
      try {
 	 boolean keepGoing=true;
-     // The loop exits only on a successful get, or on an interrupt during the sleep.
+     // The loop exits on a successful get, an MQ error other than no message, or an interrupt
+     // during the sleep.
      while (keepGoing)  {
 	   try  {
 	     responseQ.get(responseMsg, gmo);
@@ -530,6 +531,9 @@ public Object start(MQSenderConfig mQSenderConfig)  {
           keepGoing = false;
      }
 	 catch (MQException e)  {
+	   // Only a missing response is polled again; any other error ends the run
+	   if (e.reasonCode != MQException.MQRC_NO_MSG_AVAILABLE)
+	     throw e;
 	 }
      catch (Exception e)  {
      }
@@ -601,6 +605,7 @@ public Object start(MQSenderConfig mQSenderConfig)  {
                         resMQTester.getString("COMPLETION_CODE")+" = "+ex.completionCode+
                         " "+
                         resMQTester.getString("REASON_CODE")+" = "+ex.reasonCode);
+    return "Test Failed";
   } catch (InterruptedException exc) {
     // Stopped during a delay: ends like a stopped wait for a response
     writeMessage(appName+": "+resMQTester.getString("EXCEPTION")+": "+exc, false);
@@ -610,6 +615,12 @@ public Object start(MQSenderConfig mQSenderConfig)  {
     System.out.println(appName+": "+
                        "------ EXCEPTION in start() method of MQSender Class ---------");
     exc.printStackTrace(System.out);
+    return "Test Failed";
+  } finally {
+    // An error or a stop during a delay leaves the connection open; it is closed here with the
+    // queues opened on it
+    if (localQMgr != null && localQMgr.isConnected())
+      try { localQMgr.disconnect(); } catch (MQException e) {}
   }
 
   return "Completed Successfully";

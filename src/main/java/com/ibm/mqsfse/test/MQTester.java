@@ -1396,8 +1396,8 @@ public void stopSenders()
 			getUseCaseGroup().addMQSenderConfig((MQSenderConfig)getMQApplicationConfig());
 			String sendUnicode = element.getAttributeValue("SendUnicode");
             // Only the first character is checked, ignoring case, so "Yes", "y" and "YES" all
-            // enable Unicode. Any other value, or a missing attribute, disables it.
-            if (sendUnicode != null && sendUnicode.substring(0,1).equalsIgnoreCase("y"))
+            // enable Unicode. Any other value, or a missing or empty attribute, disables it.
+            if (sendUnicode != null && !sendUnicode.equals("") && sendUnicode.substring(0,1).equalsIgnoreCase("y"))
             	getMQApplicationConfig().setSendUnicode(true);
             else
             	getMQApplicationConfig().setSendUnicode(false);
@@ -1413,7 +1413,7 @@ public void stopSenders()
 			getMQApplicationConfig().setUseCaseGroup(getUseCaseGroup());
 			getUseCaseGroup().addMQReceiverConfig((MQReceiverConfig)getMQApplicationConfig());
 			String sendUnicode = element.getAttributeValue("SendUnicode");
-            if (sendUnicode != null && sendUnicode.substring(0,1).equalsIgnoreCase("y"))
+            if (sendUnicode != null && !sendUnicode.equals("") && sendUnicode.substring(0,1).equalsIgnoreCase("y"))
             	getMQApplicationConfig().setSendUnicode(true);
             else
             	getMQApplicationConfig().setSendUnicode(false);
@@ -1511,7 +1511,7 @@ public void stopSenders()
 						// Datagram follows the same first-character rule as SendUnicode. When the
 						// value does not start with "y", setDatagram is never called, so the
 						// MessageFile keeps its own default.
-						if (datagram != null && datagram.substring(0,1).equalsIgnoreCase("y"))
+						if (datagram != null && !datagram.equals("") && datagram.substring(0,1).equalsIgnoreCase("y"))
 						{
 							datagramValue = "(" + resMQTester.getString("DATAGRAM_YES") + ")";
 							file.setDatagram(true);
@@ -1574,9 +1574,9 @@ public void stopSenders()
 			((MQSenderConfig)getMQApplicationConfig()).setResponseActualPath(text); 
 			String verify = element.getAttributeValue("Verify");
 			String verifyValue;
-            // Verify defaults to off. A missing attribute gives NO, while any value whose first
+            // Verify defaults to off. A missing or empty attribute gives NO, while any value whose first
             // character is not "n" or "N", such as "true" or "yes", turns verification on.
-            if (verify != null && !verify.substring(0,1).equalsIgnoreCase("n"))
+            if (verify != null && !verify.equals("") && !verify.substring(0,1).equalsIgnoreCase("n"))
             {
             	verifyValue = resMQTester.getString("YES");
             	((MQSenderConfig)getMQApplicationConfig()).setResponseActualVerify(true);
@@ -1596,10 +1596,10 @@ public void stopSenders()
 			((MQSenderConfig)getMQApplicationConfig()).setResponseComparePath(text); 
 			String compare = element.getAttributeValue("Compare");
 			String compareValue;
-            // Compare defaults to on, the opposite of Verify. A missing attribute gives YES, and
+            // Compare defaults to on, the opposite of Verify. A missing or empty attribute gives YES, and
             // only a value whose first character is not "y" or "Y" turns comparison off. For
             // example, Compare="no" gives NO and Compare="Yes" gives YES.
-            if (compare != null && !compare.substring(0,1).equalsIgnoreCase("y"))
+            if (compare != null && !compare.equals("") && !compare.substring(0,1).equalsIgnoreCase("y"))
             {
             	compareValue = resMQTester.getString("NO");
             	((MQSenderConfig)getMQApplicationConfig()).setResponseCompare(false);
@@ -1633,9 +1633,9 @@ public void stopSenders()
 			((MQReceiverConfig)getMQApplicationConfig()).setRequestActualPath(text); 
 			String verify = element.getAttributeValue("Verify");
 			String verifyValue;
-            // Same rule as the sender side: a missing Verify attribute gives NO, and any value not
+            // Same rule as the sender side: a missing or empty Verify attribute gives NO, and any value not
             // starting with "n" or "N" gives YES.
-            if (verify != null && !verify.substring(0,1).equalsIgnoreCase("n"))
+            if (verify != null && !verify.equals("") && !verify.substring(0,1).equalsIgnoreCase("n"))
             {
             	verifyValue = resMQTester.getString("YES");
             	((MQReceiverConfig)getMQApplicationConfig()).setRequestActualVerify(true);
@@ -1655,9 +1655,9 @@ public void stopSenders()
 			((MQReceiverConfig)getMQApplicationConfig()).setRequestComparePath(text); 
 			String compare = element.getAttributeValue("Compare");
 			String compareValue;
-            // Same rule as the sender side: a missing Compare attribute gives YES, and only a
+            // Same rule as the sender side: a missing or empty Compare attribute gives YES, and only a
             // value not starting with "y" or "Y" gives NO.
-            if (compare != null && !compare.substring(0,1).equalsIgnoreCase("y"))
+            if (compare != null && !compare.equals("") && !compare.substring(0,1).equalsIgnoreCase("y"))
             {
             	compareValue = resMQTester.getString("NO");
             	((MQReceiverConfig)getMQApplicationConfig()).setRequestCompare(false);

@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.OutputStreamWriter;
+import java.io.StringReader;
 import java.io.Writer;
 import java.text.MessageFormat;
 import java.util.List;
@@ -76,8 +77,8 @@ public XMLContent(String xmlString, boolean verify) {
     builder.setValidation(verify);
     configureEntityHandling(builder, verify);
 
-    // getBytes() encodes with the platform default charset, and the parser then reads those bytes.
-    thisDocument = builder.build(new ByteArrayInputStream(xmlString.getBytes()));
+    // The parser reads the characters themselves, so no charset comes between them.
+    thisDocument = builder.build(new StringReader(xmlString));
   } catch (Exception e) {
     System.out.println("XMLContent(String, boolean) constructor exception");
     e.printStackTrace();
@@ -528,10 +529,12 @@ public void setSpecialCharacters(String newSpecialCharacters) {
 }
 
 public void toFile(File file) {
+  FileOutputStream out = null;
   try {
+    out = new FileOutputStream(file);
     // The same encoding is given to the writer and the outputter, so the bytes match the declared
     // encoding.
-    Writer w = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), getEncoding()));
+    Writer w = new BufferedWriter(new OutputStreamWriter(out, getEncoding()));
     // Create a new XMLOutputter
     XMLOutputter outputter = new XMLOutputter();
     // Set newlines on
@@ -548,6 +551,8 @@ public void toFile(File file) {
   } catch (Exception e) {
     System.out.println("XMLContent toFile exception");
     e.printStackTrace();
+    // The output file is not left open
+    try { if (out != null) out.close(); } catch (Exception e2) {}
   }
 }
 

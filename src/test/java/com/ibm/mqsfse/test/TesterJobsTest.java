@@ -118,7 +118,7 @@ public class TesterJobsTest {
 		// group summary, then the next group, then the table of both
 		int summary = pane.indexOf(RES.getString("RESULTS_SUMMARY") + "\n");
 		assertTrue(pane, summary > 0 && summary < pane.indexOf(": Tail ###"));
-		assertTrue(pane, pane.matches("(?s).*# Orders +4 +4 +4 +1 +#\n# Tail +1 +1 +0 +0 +#\n.*"));
+		assertTrue(pane, pane.matches("(?s).*# Orders +5 +5 +4 +1 +#\n# Tail +1 +1 +0 +0 +#\n.*"));
 		// a group's receivers are stopped when its senders are done
 		waitFor("OrderService - " + RES.getString("GET_INTERRUPTED_FOR_MQRECEIVER"));
 		// the placeholder's value went into the reply; untagged messages are kept apart

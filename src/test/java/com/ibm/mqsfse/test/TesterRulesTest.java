@@ -122,12 +122,14 @@ public class TesterRulesTest {
 		assertEquals("UTF-8", app.getEncoding("\uFEFF<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?><a/>"));
 		assertNull(app.getEncoding("<?xml version=\"1.0\"?><a encoding=\"x\"/>"));
 		assertNull(app.getEncoding("<a/>"));
+		assertEquals("ISO-8859-1", app.getEncoding("\n <?xml version='1.0' encoding='ISO-8859-1' standalone=\"no\"?><a/>"));
 		assertEquals("<?xml version=\"1.0\" encoding=\"UTF-16\"?><a/>",
 			app.setEncoding("<?xml version=\"1.0\" encoding=\"UTF-8\"?><a/>", "UTF-16"));
 		assertEquals("<a/>", app.setEncoding("<a/>", "UTF-16"));
 
 		// files are read as UTF-8 with the line ends dropped; content is saved in its own encoding
 		assertEquals("<a>\u00e9</a>", new FileContent(file("<a>\n\u00e9</a>\n")).toString());
+		assertTrue(new XMLContent("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?><a>\u00e9</a>", false).toString().contains("<a>\u00e9</a>"));
 		XMLContent c = new XMLContent("<a>\u00e9</a>".getBytes("UTF8"), false);
 		c.setEncoding("ISO-8859-1");
 		c.setEncoding(null);
