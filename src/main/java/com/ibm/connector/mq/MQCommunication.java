@@ -171,13 +171,13 @@ private static final String sccsid =
         // The field is cleared before release, so this instance counts as disconnected even if
         // release throws. A second disconnect then fails with message 16 and does not release the
         // same connection again.
-        MQConnection xengo = connection;
+        MQConnection releasedConnection = connection;
         connection = null;
         if (runtimeContext.getConnectionManager() != null)
         {
             try
             {
-                runtimeContext.getConnectionManager().release(xengo);
+                runtimeContext.getConnectionManager().release(releasedConnection);
             }
             catch (Exception e)
             {
@@ -197,7 +197,7 @@ private static final String sccsid =
             runtimeContext.getRASService().logError(s);
             // With no manager to take the connection back, it is destroyed here, and the call
             // still ends in an exception.
-            xengo.destroyManaged();
+            releasedConnection.destroyManaged();
             throw (new CommunicationException(s));
         }
     }
@@ -559,7 +559,7 @@ private static final String sccsid =
     public void setConnectionSpec(ConnectionSpec cs)
         throws CommunicationException
     {
-        ConnectionSpec cXcs = null;
+        ConnectionSpec specCopy = null;
 
         runtimeContext = RuntimeContext.getCurrent();
         if (runtimeContext.getRASService().getTraceLevel() >= 2) 
@@ -588,9 +588,9 @@ private static final String sccsid =
         }
         // Copying into a fresh object means later edits to the caller's spec do not change what
         // connect passes to the ConnectionManager.
-        cXcs = new MQConnectionSpec();
-        ((MQConnectionSpec) cs).copyProps((MQConnectionSpec) cXcs);
-        connectionSpec = cXcs;
+        specCopy = new MQConnectionSpec();
+        ((MQConnectionSpec) cs).copyProps((MQConnectionSpec) specCopy);
+        connectionSpec = specCopy;
     }
 
 /**
