@@ -11,6 +11,7 @@ import com.ibm.connector.infrastructure.Coordinator;
 import com.ibm.connector.infrastructure.Identifier;
 import com.ibm.connector.infrastructure.RuntimeContext;
 import com.ibm.connector.internal.ResourceException;
+import com.ibm.mq.MQC;
 import com.ibm.mq.MQEnvironment;
 import com.ibm.mq.MQException;
 
@@ -283,17 +284,17 @@ private static final String sccsid =
 
 
         // Gets and puts with these option bits take part in the coordinated transaction
-        if (((((MQInteractionSpec) ispec).getGMOOptions() & 2) == 2) && (mode == 2))
+        if (((((MQInteractionSpec) ispec).getGMOOptions() & MQC.MQGMO_SYNCPOINT) == MQC.MQGMO_SYNCPOINT) && (mode == 2))
         {
             coordinating = true; // receive gets
         }
         // For a receive, either GMO bit counts; for a send, only the one PMO bit does. Mode 0
         // never sets this flag, because it rejects these bits further down.
-        if (((((MQInteractionSpec) ispec).getGMOOptions() & 4096) == 4096) && (mode == 2))
+        if (((((MQInteractionSpec) ispec).getGMOOptions() & MQC.MQGMO_SYNCPOINT_IF_PERSISTENT) == MQC.MQGMO_SYNCPOINT_IF_PERSISTENT) && (mode == 2))
         {
             coordinating = true; // receive gets
         }
-        if (((((MQInteractionSpec) ispec).getPMOOptions() & 2) == 2) && (mode == 1))
+        if (((((MQInteractionSpec) ispec).getPMOOptions() & MQC.MQPMO_SYNCPOINT) == MQC.MQPMO_SYNCPOINT) && (mode == 1))
         {
             coordinating = true; // sends puts
         }
@@ -395,9 +396,9 @@ private static final String sccsid =
                 }
                 // A combined send/receive may not be transactional. Any option bit that would make
                 // a single send or receive coordinated is rejected here.
-                if ((((MQInteractionSpec) ispec).getGMOOptions() & 2) == 2 ||
-                    (((MQInteractionSpec) ispec).getGMOOptions() & 4096) == 4096 ||
-                    (((MQInteractionSpec) ispec).getPMOOptions() & 2) == 2)
+                if ((((MQInteractionSpec) ispec).getGMOOptions() & MQC.MQGMO_SYNCPOINT) == MQC.MQGMO_SYNCPOINT ||
+                    (((MQInteractionSpec) ispec).getGMOOptions() & MQC.MQGMO_SYNCPOINT_IF_PERSISTENT) == MQC.MQGMO_SYNCPOINT_IF_PERSISTENT ||
+                    (((MQInteractionSpec) ispec).getPMOOptions() & MQC.MQPMO_SYNCPOINT) == MQC.MQPMO_SYNCPOINT)
                 {
                     String s = MQCCFMessages.getMessage(22);
                     if (runtimeContext.getRASService().getTraceLevel() >= 1) 
@@ -411,7 +412,7 @@ private static final String sccsid =
                 connection.send(ispec, input);
                 connection.receive(ispec, output);
                 break;
-            case 100:       // commit
+            case MQInteractionSpec.MODE_COMMIT:       // commit
                 // Local commit is refused whenever a coordinator is active, even if this
                 // connection was never enlisted, so only the coordinator ends a coordinated
                 // transaction.
@@ -443,7 +444,7 @@ private static final String sccsid =
                     throw new ResourceException(e.toString());
                 }
                 break;
-            case 101:     // rollback
+            case MQInteractionSpec.MODE_ROLLBACK:     // rollback
                 // Local rollback is refused while a coordinator is active, for the same reason as
                 // commit.
                 if ((coordinator != null) && (coordinator.isCoordinating()))
