@@ -36,8 +36,8 @@ class MQExecutionModeCustomEditor extends Panel implements ItemListener
                                0,
                                1,
                                2,
-                               100,
-                               101
+                               MQInteractionSpec.MODE_COMMIT,
+                               MQInteractionSpec.MODE_ROLLBACK
                               };
    private Vector modeCheckboxes = new Vector();
    private int ourWidth=280;
