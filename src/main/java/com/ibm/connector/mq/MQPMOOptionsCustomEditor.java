@@ -1,5 +1,7 @@
 package com.ibm.connector.mq;
 
+import com.ibm.mq.MQC;
+
 import java.awt.Checkbox;
 import java.awt.GridLayout;
 import java.awt.Panel;
@@ -47,7 +49,7 @@ class MQPMOOptionsCustomEditor extends Panel implements ItemListener
     */
    private static final int[] PMOValues =
    {
-      2 // MQPMO_SYNCPOINT
+      MQC.MQPMO_SYNCPOINT
    };
 
    /** Checkboxes corresponding to each MQPMO option
@@ -112,14 +114,12 @@ class MQPMOOptionsCustomEditor extends Panel implements ItemListener
 
    public void itemStateChanged(ItemEvent e)
    {
-      int x = -1;
       int index = PMOCheckboxes.indexOf(e.getSource());
       // Events from components not in PMOCheckboxes give index -1 and are ignored.
       if ((index > -1) && (index < PMOValues.length))
       {
-         // 1 is ItemEvent.SELECTED. A checked box adds its option value and an unchecked box
-         // subtracts it.
-         if (e.getStateChange() == 1)
+         // A checked box adds its option value and an unchecked box subtracts it.
+         if (e.getStateChange() == ItemEvent.SELECTED)
          {
             addToPMO(PMOValues[index]);
          }
