@@ -123,7 +123,7 @@ public final class MQCCFMessages
         // The text is returned without formatting, so any {n} placeholders and doubled apostrophes
         // appear exactly as written. An unknown key throws MissingResourceException, which yields
         // the default text.
-        tmp = (String) rbDefault.getString(String.valueOf(MQCCFmessage));
+        tmp = rbDefault.getString(String.valueOf(MQCCFmessage));
      }
      catch (Exception e)
      {
@@ -142,7 +142,7 @@ public final class MQCCFMessages
 
       try
       {
-        msgPattern = (String) rbDefault.getString(String.valueOf(MQCCFmessage));
+        msgPattern = rbDefault.getString(String.valueOf(MQCCFmessage));
         messageInserts[ 0 ] = insert1;
         // insert1 fills {0}, and a null insert is printed as "null". A malformed pattern makes
         // format throw IllegalArgumentException, which yields the default text.
@@ -165,7 +165,7 @@ public final class MQCCFMessages
 
       try
       {
-        msgPattern = (String) rbDefault.getString(String.valueOf(MQCCFmessage));
+        msgPattern = rbDefault.getString(String.valueOf(MQCCFmessage));
         messageInserts[ 0 ] = insert1;
         messageInserts[ 1 ] = insert2;
         tmp = MessageFormat.format( msgPattern, messageInserts );
@@ -187,7 +187,7 @@ public final class MQCCFMessages
 
       try
       {
-        msgPattern = (String) rbDefault.getString(String.valueOf(MQCCFmessage));
+        msgPattern = rbDefault.getString(String.valueOf(MQCCFmessage));
         messageInserts[ 0 ] = insert1;
         messageInserts[ 1 ] = insert2;
         messageInserts[ 2 ] = insert3;
@@ -210,7 +210,7 @@ public final class MQCCFMessages
 
       try
       {
-        msgPattern = (String) rbDefault.getString(String.valueOf(MQCCFmessage));
+        msgPattern = rbDefault.getString(String.valueOf(MQCCFmessage));
         messageInserts[ 0 ] = insert1;
         messageInserts[ 1 ] = insert2;
         messageInserts[ 2 ] = insert3;
@@ -234,7 +234,7 @@ public final class MQCCFMessages
 
       try
       {
-        msgPattern = (String) rbDefault.getString(String.valueOf(MQCCFmessage));
+        msgPattern = rbDefault.getString(String.valueOf(MQCCFmessage));
         messageInserts[ 0 ] = insert1;
         messageInserts[ 1 ] = insert2;
         messageInserts[ 2 ] = insert3;
