@@ -6,7 +6,6 @@ import com.ibm.connector.InteractionSpec;
 import com.ibm.connector.NotConnectedException;
 import com.ibm.connector.infrastructure.Identifier;
 import com.ibm.connector.infrastructure.RuntimeContext;
-import com.ibm.connector.internal.LogonInfoItems;
 import com.ibm.connector.internal.Managed;
 import com.ibm.connector.internal.ResourceException;
 import com.ibm.mq.MQC;
@@ -333,10 +332,10 @@ class MQConnection implements Managed
         // Rebuilt here because the field initialiser runs before setConnectionSpec has been
         // called, and with the logon info of the constructing context.
         logonInfoItems = new MQLogonInfoItems(runtimeContext.getLogonInfo(),connectionSpec);
-        String userid = ((LogonInfoItems)logonInfoItems).getUser();
+        String userid = logonInfoItems.getUser();
         if (userid != null) qMgrProperties.put("userID", userid);
 
-        String password = ((LogonInfoItems)logonInfoItems).getPassword();
+        String password = logonInfoItems.getPassword();
         if (password != null) qMgrProperties.put("password", password);
 
 				queueManager = new MQQueueManager(connectionSpec.getQueueManagerName(), qMgrProperties);
