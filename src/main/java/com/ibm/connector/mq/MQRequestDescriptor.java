@@ -25,11 +25,11 @@ public class MQRequestDescriptor implements Serializable
                                         " mqconnector," +
                                         " p000 1.4.1.12 98/09/30 17:15:45";
    // message headers
-   private byte[] correlationId = new byte[24];
+   private byte[] correlationId = new byte[MQC.MQ_CORREL_ID_LENGTH];
    /**
     * Both ids are 24-byte arrays. The setters copy into these arrays and never replace them.
     */
-   private byte[] messageId = new byte[24];
+   private byte[] messageId = new byte[MQC.MQ_MSG_ID_LENGTH];
    /**
     * The setters reject null, so the names are never null. Each is empty until a setter runs.
     */
@@ -327,7 +327,7 @@ public class MQRequestDescriptor implements Serializable
       {
          // The mask maps bytes to 0..255, so negative bytes print as two digits. Example: (byte)-1
          // gives 255, "ff".
-         k = (int)(buf[i] & 0xFF);
+         k = buf[i] & 0xFF;
 
          s = Integer.toHexString(k);
 
