@@ -93,9 +93,9 @@ public class MQInteractionSpec implements InteractionSpec,
   private static final int    DEFAULT_GMO_OPTIONS = 8196;
 
   /**
-   * 8 lies within setMessageType's inclusive range of 1 to 999,999,999.
+   * MQMT_DATAGRAM (8) lies within setMessageType's inclusive range of 1 to 999,999,999.
    */
-  private static final int    DEFAULT_MESSAGE_TYPE = 8;
+  private static final int    DEFAULT_MESSAGE_TYPE = MQC.MQMT_DATAGRAM;
 
   private static final String DEFAULT_QUEUE_NAME = "";
 
@@ -137,7 +137,7 @@ public class MQInteractionSpec implements InteractionSpec,
     * The array is always 24 bytes after construction. setIdentifier copies into it rather than
     * reassigning it, and getIdentifier hands out this same array.
     */
-   private byte[] identifier = new byte[24]; // 24 byte identifier
+   private byte[] identifier = new byte[MQC.MQ_MSG_ID_LENGTH]; // 24 byte identifier
 
    private int    messageType;
 
@@ -1185,12 +1185,12 @@ public class MQInteractionSpec implements InteractionSpec,
       }
 
    // Set the property after establishing old and new values.
-      byte[] oldValue = new byte[24];
-      // All the copies here use a hard-coded length of 24. MQC.MQMI_NONE must hold at least 24
-      // bytes, or System.arraycopy throws IndexOutOfBoundsException.
+      byte[] oldValue = new byte[MQC.MQ_MSG_ID_LENGTH];
+      // All the copies here use the length MQ_MSG_ID_LENGTH. MQC.MQMI_NONE must hold at least that
+      // many bytes, or System.arraycopy throws IndexOutOfBoundsException.
       System.arraycopy(MQC.MQMI_NONE, 0,
                        oldValue, 0,
-                       24);
+                       MQC.MQ_MSG_ID_LENGTH);
       // This copies the full 24 bytes of the current identifier into a separate array. Listeners
       // get a snapshot of the old value that the overwrite below cannot alter.
       System.arraycopy(identifier, 0,
@@ -1199,12 +1199,12 @@ public class MQInteractionSpec implements InteractionSpec,
 
       // The new value sent to listeners is padded with MQMI_NONE in the same way as the stored
       // field. Listeners therefore see exactly the 24 bytes that getIdentifier will return.
-      byte[] newValue = new byte[24];
+      byte[] newValue = new byte[MQC.MQ_MSG_ID_LENGTH];
       System.arraycopy(MQC.MQMI_NONE, 0,
                        newValue, 0,
-                       24);
-      // This copy fits only if MQ_MSG_ID_LENGTH is no larger than 24. Otherwise an array accepted
-      // by the length check would make System.arraycopy throw IndexOutOfBoundsException.
+                       MQC.MQ_MSG_ID_LENGTH);
+      // This copy fits because the length check above uses the same MQ_MSG_ID_LENGTH as the
+      // array.
       System.arraycopy(newIdentifier, 0,
                        newValue, 0,
                        newIdentifier.length);
@@ -1214,7 +1214,7 @@ public class MQInteractionSpec implements InteractionSpec,
       // identifier, setting an 8-byte array leaves bytes 8 to 23 equal to MQMI_NONE.
       System.arraycopy(MQC.MQMI_NONE, 0,
                        this.identifier, 0,
-                       24);
+                       MQC.MQ_MSG_ID_LENGTH);
       // The bytes are copied into the existing 24-byte array rather than replacing the reference.
       // The field therefore stays 24 bytes long, and the caller's array is not kept. A zero-length
       // array copies nothing and leaves pure MQMI_NONE.
