@@ -5,6 +5,7 @@ import com.ibm.connector.ConnectionSpec;
 import com.ibm.connector.ConnectionSpecManagementProperties;
 import com.ibm.connector.infrastructure.RuntimeContext;
 import com.ibm.connector.internal.LogonInfoItems;
+import com.ibm.mq.MQC;
 
 import java.beans.PropertyChangeListener;
 import java.beans.PropertyChangeSupport;
@@ -59,7 +60,7 @@ public class MQConnectionSpec
 	private static final String DEFAULT_QUEUE_MANAGER_NAME = "";
 	private static final String DEFAULT_OUT_QUEUE_MANAGER_NAME = "";
 	private static final int DEFAULT_SYSTEM_CHARACTER_SET = 819;
-	private static final int DEFAULT_SYSTEM_ENCODING = 273;
+	private static final int DEFAULT_SYSTEM_ENCODING = MQC.MQENC_NATIVE;
 	private static final String DEFAULT_TRANSPORT_TYPE = MQCCF_TRANS_CLIENT;
 
 	private String channel;
@@ -766,12 +767,12 @@ public class MQConnectionSpec
 		}
 
 		// A name of exactly 48 characters is accepted, and 49 is rejected.
-		if (inQueueName.length() > 48) {
+		if (inQueueName.length() > MQC.MQ_Q_NAME_LENGTH) {
 			runtimeContext = RuntimeContext.getCurrent();
 			String s = MQCCFMessages.getMessage(
 				7,
 				MQConnectionSpecStrings.getString("cs.inQueueName.display"),
-				String.valueOf(48));
+				String.valueOf(MQC.MQ_Q_NAME_LENGTH));
 			if (runtimeContext.getRASService().getTraceLevel()
 				>= 1) {
                            runtimeContext.getRASService().logTraceInfo(
@@ -818,7 +819,7 @@ public class MQConnectionSpec
 		// always carries them. For example, 1 is stored as 1 | 0x20 | 0x2000 = 8225, the default,
 		// and 0 is stored as 8224. ORing these low bits into a value already checked to be
 		// nonnegative cannot make it negative.
-		oo = oo | 0x20 | 0x2000;
+		oo = oo | MQC.MQOO_INQUIRE | MQC.MQOO_FAIL_IF_QUIESCING;
 
 		Integer oldvalue = new Integer(this.inQueueOpenOptions);
 		Integer newvalue = new Integer(oo);
@@ -929,13 +930,13 @@ public class MQConnectionSpec
 			throw new IllegalArgumentException(s);
 		}
 
-		if (qmn.length() > 48) {
+		if (qmn.length() > MQC.MQ_Q_MGR_NAME_LENGTH) {
 			runtimeContext = RuntimeContext.getCurrent();
 			String s = MQCCFMessages.getMessage(
 				7,
 				MQConnectionSpecStrings.getString(
 					"cs.outQueueManagerName.display"),
-					String.valueOf(48));
+					String.valueOf(MQC.MQ_Q_MGR_NAME_LENGTH));
 			if (runtimeContext.getRASService().getTraceLevel()
 				>= 1) {
                            runtimeContext.getRASService().logTraceInfo(
@@ -982,12 +983,12 @@ public class MQConnectionSpec
 			throw new IllegalArgumentException(s);
 		}
 
-		if (qn.length() > 48) {
+		if (qn.length() > MQC.MQ_Q_NAME_LENGTH) {
 			runtimeContext = RuntimeContext.getCurrent();
 			String s = MQCCFMessages.getMessage(
 				7,
 				MQConnectionSpecStrings.getString("cs.outQueueName.display"),
-				String.valueOf(48));
+				String.valueOf(MQC.MQ_Q_NAME_LENGTH));
 			if (runtimeContext.getRASService().getTraceLevel()
 				>= 1) {
                            runtimeContext.getRASService().logTraceInfo(
@@ -1068,12 +1069,12 @@ public class MQConnectionSpec
 			throw new IllegalArgumentException(s);
 		}
 
-		if (qmn.length() > 48) {
+		if (qmn.length() > MQC.MQ_Q_MGR_NAME_LENGTH) {
 			runtimeContext = RuntimeContext.getCurrent();
 			String s = MQCCFMessages.getMessage(
 				7,
 				MQConnectionSpecStrings.getString("cs.queueManagerName.display"),
-				String.valueOf(48));
+				String.valueOf(MQC.MQ_Q_MGR_NAME_LENGTH));
 			if (runtimeContext.getRASService().getTraceLevel()
 				>= 1) {
                               runtimeContext.getRASService().logTraceInfo(
