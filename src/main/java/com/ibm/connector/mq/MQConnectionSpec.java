@@ -272,18 +272,18 @@ public class MQConnectionSpec
 			// User and password are not fields of this class; they are looked up through each
 			// spec's own runtimeContext. Two specs with identical connection fields are unequal
 			// when their contexts yield different credentials.
-			LogonInfoItems cslii = new MQLogonInfoItems(runtimeContext.getLogonInfo(), this);
-			String csliiUser = cslii.getUser();
-			String csliiPassword = cslii.getPassword();
+			LogonInfoItems lii = new MQLogonInfoItems(runtimeContext.getLogonInfo(), this);
+			String user = lii.getUser();
+			String password = lii.getPassword();
 
-			cslii =
+			lii =
 				new MQLogonInfoItems(cs.runtimeContext.getLogonInfo(), cs);
-			String csUser = cslii.getUser();
-			String csPassword = cslii.getPassword();
+			String csUser = lii.getUser();
+			String csPassword = lii.getPassword();
 
 			// This block provides null safety comparibilities on a string-by-string basis.
-			if (csliiUser != null) {
-				if (csliiUser.equals(csUser) == false) {
+			if (user != null) {
+				if (user.equals(csUser) == false) {
 					return false;
 				}
 			} else if (csUser != null) {
@@ -291,8 +291,8 @@ public class MQConnectionSpec
 			}
 
 			// This block provides null safety comparibilities on a string-by-string basis.
-			if (csliiPassword != null) {
-				if (csliiPassword.equals(csPassword) == false) {
+			if (password != null) {
+				if (password.equals(csPassword) == false) {
 					return false;
 				}
 			} else if (csPassword != null) {
