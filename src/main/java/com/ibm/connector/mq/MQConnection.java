@@ -932,46 +932,46 @@ class MQConnection implements Managed
         // message gets 100 bytes and ByteArrayTooSmallException carrying 120. A 200-byte array for
         // the same message gets 120 bytes and ByteArrayTooLargeException carrying 120. In both
         // cases the get has already taken place.
-        int mql = inMessage.getMessageLength();
-        int boal = ((byte[])retObj).length;
-        int blen = 0;
+        int messageLength = inMessage.getMessageLength();
+        int arrayLength = ((byte[])retObj).length;
+        int readLength = 0;
 
-        if (mql < boal)                      // message length < byte length:
-          blen = mql;                        // then read using message length
+        if (messageLength < arrayLength)     // message length < byte length:
+          readLength = messageLength;        // then read using message length
         else
-          blen = boal;                       // else read using byte length
+          readLength = arrayLength;          // else read using byte length
         
         // An EOFException on this read is ignored; the length checks below still run.
         try 
         {
-          inMessage.readFully((byte[])retObj,0,blen);  // read either mql or boal
+          inMessage.readFully((byte[])retObj,0,readLength);  // read either messageLength or arrayLength
         }
         catch ( EOFException eofe )
         {
           
         }
         
-        if ( boal < mql )   // then tell user he needs a larger buffer to contain this message
+        if ( arrayLength < messageLength )   // then tell user he needs a larger buffer to contain this message
         {
           message = MQCCFMessages.getMessage(21);
 
           if (runtimeContext.getRASService().getTraceLevel() >= 1)
             runtimeContext.getRASService().logTraceInfo(TRACE_HEADER+TRACE_INDENT+message+
-            " : supplied ["+boal+"] bytes; needed ["+mql+"] bytes");
+            " : supplied ["+arrayLength+"] bytes; needed ["+messageLength+"] bytes");
 
           runtimeContext.getRASService().logError(message);
-          throw new ByteArrayTooSmallException(message,mql);
+          throw new ByteArrayTooSmallException(message,messageLength);
         }
-        if ( boal > mql )   // then tell user he needs a smaller buffer to contain this message
+        if ( arrayLength > messageLength )   // then tell user he needs a smaller buffer to contain this message
         {
           message = MQCCFMessages.getMessage(27);
 
           if (runtimeContext.getRASService().getTraceLevel() >= 1)
             runtimeContext.getRASService().logTraceInfo(TRACE_HEADER+TRACE_INDENT+message+
-            " : supplied ["+boal+"] bytes; needed ["+mql+"] bytes");
+            " : supplied ["+arrayLength+"] bytes; needed ["+messageLength+"] bytes");
 
           runtimeContext.getRASService().logError(message);
-          throw new ByteArrayTooLargeException(message,mql);
+          throw new ByteArrayTooLargeException(message,messageLength);
         }
       }
       else 
