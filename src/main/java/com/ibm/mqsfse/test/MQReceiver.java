@@ -90,9 +90,9 @@ private String getMessageString(MQMessage message) {
 			For datagrams in MQHRF2 format, skip the RFH2 header: its length
 			is the 4-byte integer at offset 8.
 		*/
-		if (message.messageType == 8 && message.format.equals("MQHRF2  ")){
+		if (message.messageType == MQC.MQMT_DATAGRAM && message.format.equals("MQHRF2  ")){
 			message.seek(8);
-			message.encoding = 2;
+			message.encoding = MQC.MQENC_INTEGER_REVERSED;
 			int mQHRF2Length = message.readInt4();
 			// The header length counts from offset 0, so seeking to it lands on the body. A length
 			// of 36 starts the body at byte 36.
@@ -395,7 +395,7 @@ public Object start(MQReceiverConfig mQReceiverConfig) {
 			requestMsg = new MQMessage();
 			// The request queue is reopened on each outer pass and closed before the request is
 			// processed.
-			requestQ = localQMgr.accessQueue(requestQName, 2, null, null, null);	// open for shared input
+			requestQ = localQMgr.accessQueue(requestQName, MQC.MQOO_INPUT_SHARED, null, null, null);	// open for shared input
 
 			gmo = new MQGetMessageOptions();
 			gmo.options = MQC.MQGMO_NO_WAIT;
@@ -492,7 +492,7 @@ public Object start(MQReceiverConfig mQReceiverConfig) {
 				responseMsg = new MQMessage();			
 				responseMsg.characterSet = 1208;							// UTF-8
 				responseMsg.encoding = 546;
-				responseMsg.messageType = 2;								// response message	
+				responseMsg.messageType = MQC.MQMT_REPLY;					// response message	
 				responseMsg.format = "MQSTR   ";							// Character Format
 
 				// copy incoming MessageId to CorrelationId
