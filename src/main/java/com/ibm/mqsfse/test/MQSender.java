@@ -512,7 +512,7 @@ public Object start(MQSenderConfig mQSenderConfig)  {
      gmo.matchOptions = MQC.MQMO_MATCH_CORREL_ID;
      // Options of 0 mean the get does not wait, so an empty queue throws at once and the loop
      // polls.
-     gmo.options = 0;
+     gmo.options = MQC.MQGMO_NO_WAIT;
 
 	 System.out.println( appName+": "+
                          resMQTester.getString("SENDER_WAITING_FOR_RESPONSE"));
