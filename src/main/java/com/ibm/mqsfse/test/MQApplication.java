@@ -146,9 +146,7 @@ public MQTester getMQTesterInstance()
    	// invokeAndWait blocks until run has finished on the event thread, so myStrings[0] is set when
    	// it is read. Calling this from the event thread itself throws an Error.
    	SwingUtilities.invokeAndWait(doGetSessionId);
-   	String sessionId = myStrings[0];
-   	
-	return sessionId;
+	return myStrings[0];
   }
 
 

@@ -326,8 +326,7 @@ public String getAuthenticationId() {
   try {
     Element thisRoot = thisDocument.getRootElement();
     Attribute authId = thisRoot.getAttribute("authenticationId");
-    String value = authId.getValue();
-    return value;
+    return authId.getValue();
   } catch (Exception e) {
     return null;
   }
@@ -386,8 +385,7 @@ public String getSessionId() {
   try {
     Element thisRoot = thisDocument.getRootElement();
     Attribute sessionId = thisRoot.getAttribute("sessionId");
-    String value = sessionId.getValue();
-    return value;
+    return sessionId.getValue();
   } catch (Exception e) {
     return null;
   }
