@@ -511,8 +511,8 @@ public Object start(MQReceiverConfig mQReceiverConfig) {
 					responseMsg.replyToQueueManagerName = localQMgrName;
 				}
 				// write the message with the response		
-				int reqlen = responseString.length();
-				System.out.println(appName + ": " + resMQTester.getString("RESPONSE_MESSAGE_LENGTH") + " = " + reqlen);
+				int resplen = responseString.length();
+				System.out.println(appName + ": " + resMQTester.getString("RESPONSE_MESSAGE_LENGTH") + " = " + resplen);
 				try {
 					   responseMsg.writeString(responseString);
 				} catch (Exception e) {
