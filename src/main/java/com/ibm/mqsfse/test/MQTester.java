@@ -1684,9 +1684,9 @@ public void stopSenders()
 			// Each RequestResponseMap element replaces the receiver's map with a new empty
 			// Hashtable, so only the last map element inside one MQReceiver takes effect. The cast
 			// means this element must sit inside an MQReceiver.
-			DefaultMutableTreeNode requestPathNode = new DefaultMutableTreeNode(
+			DefaultMutableTreeNode requestResponseMapNode = new DefaultMutableTreeNode(
 				resMQTester.getString("REQUESTRESPONSEMAP") + ":");
-			getMQApplicationTreeNode().add(requestPathNode);
+			getMQApplicationTreeNode().add(requestResponseMapNode);
 			((MQReceiverConfig)getMQApplicationConfig()).
 				setRequestResponseMap(new Hashtable());
 
@@ -1708,7 +1708,7 @@ public void stopSenders()
 					{
 						((MQReceiverConfig)getMQApplicationConfig()).
 							getRequestResponseMap().put(requestFile, responseFile);
-						requestPathNode.add(new DefaultMutableTreeNode(
+						requestResponseMapNode.add(new DefaultMutableTreeNode(
 							resMQTester.getString("MAP") + ": " + resMQTester.getString("REQ") + 
 							"(" + requestFile + ") " + resMQTester.getString("RESP") + "(" + 
 							responseFile + ")"));
