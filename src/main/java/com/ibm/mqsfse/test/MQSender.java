@@ -510,7 +510,7 @@ public Object start(MQSenderConfig mQSenderConfig)  {
      // Only the reply whose correlation ID equals this request's message ID is taken. Other
      // messages stay on the queue.
      gmo.matchOptions = MQC.MQMO_MATCH_CORREL_ID;
-     // Options of 0 mean the get does not wait, so an empty queue throws at once and the loop
+     // With MQGMO_NO_WAIT the get does not wait, so an empty queue throws at once and the loop
      // polls.
      gmo.options = MQC.MQGMO_NO_WAIT;
 
